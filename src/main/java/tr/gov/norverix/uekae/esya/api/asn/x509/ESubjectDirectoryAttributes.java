@@ -196,28 +196,28 @@ public class ESubjectDirectoryAttributes extends BaseASNWrapper<SubjectDirectory
         char[] cA = str.toCharArray();
         int j = cA.length;
         outer:
-        for (int k = 0; ; k = j <= i ? 1 : 0) {
+        for (int k = j <= i ? 1 : 0; ; k = j <= i ? 1 : 0) {
             if (k != 0) {
                 strArr[0] = new String(cA).intern();
                 str = "";
                 i = 0;
                 cA = str.toCharArray();
                 j = cA.length;
-                for (k = 0; ; k = j <= i ? 1 : 0) {
+                for (k = j <= i ? 1 : 0; ; k = j <= i ? 1 : 0) {
                     if (k != 0) {
                         strArr[1] = new String(cA).intern();
                         str = "";
                         i = 0;
                         cA = str.toCharArray();
                         j = cA.length;
-                        for (k = 0; ; k = j <= i ? 1 : 0) {
+                        for (k = j <= i ? 1 : 0; ; k = j <= i ? 1 : 0) {
                             if (k != 0) {
                                 strArr[2] = new String(cA).intern();
                                 str = "";
                                 i = 0;
                                 cA = str.toCharArray();
                                 j = cA.length;
-                                for (k = 0; ; k = j <= i ? 1 : 0) {
+                                for (k = j <= i ? 1 : 0; ; k = j <= i ? 1 : 0) {
                                     if (k != 0) {
                                         strArr[3] = new String(cA).intern();
                                         strings = strArr;

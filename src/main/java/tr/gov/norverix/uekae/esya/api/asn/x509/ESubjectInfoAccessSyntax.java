@@ -16,7 +16,7 @@ public class ESubjectInfoAccessSyntax extends BaseASNWrapper<SubjectInfoAccessSy
         char[] cA = "".toCharArray();
         int j = cA.length;
         int i = 0;
-        do {
+        while (j > i) {
             char c = cA[i];
             switch (i % 5) {
                 case 0:
@@ -36,7 +36,7 @@ public class ESubjectInfoAccessSyntax extends BaseASNWrapper<SubjectInfoAccessSy
                     break;
             }
             i++;
-        } while (j > i);
+        }
         errorMessage = new String(cA).intern();
     }
 

@@ -1,0 +1,4 @@
+package tr.gov.norverix.uekae.esya.asn.x509;
+
+public class Name {
+}
