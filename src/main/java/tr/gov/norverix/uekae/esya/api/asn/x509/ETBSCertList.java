@@ -23,9 +23,9 @@ public class ETBSCertList extends BaseASNWrapper<TBSCertList> {
                         Calendar aNextUpdate, ERevokedCertificateElement[] aRevokedCerts, EExtensions aExtensions) {
         super(new TBSCertList(aVersion, aSignatureAlg.getObject(), aIssuer.getObject(),
                 UtilTime.calendarToTimeFor3280(aThisUpdate), UtilTime.calendarToTimeFor3280(aNextUpdate),
-                new _SeqOfTBSCertList_revokedCertificates_element(
+                null == aRevokedCerts ? null : new _SeqOfTBSCertList_revokedCertificates_element(
                         unwrapArray(aRevokedCerts)),
-                aExtensions.getObject()));
+                null == aExtensions ? null : aExtensions.getObject()));
     }
 
     public EVersion getVersion() {
@@ -69,14 +69,17 @@ public class ETBSCertList extends BaseASNWrapper<TBSCertList> {
     }
 
     public void setNextUpdate(Calendar aNextUpdate) {
-        if (null == aNextUpdate)
+        if (null == aNextUpdate) {
             mObject.nextUpdate = null;
+            return;
+        }
 
         mObject.nextUpdate = UtilTime.calendarToTimeFor3280(aNextUpdate);
     }
 
     public ERevokedCertificateElement[] getRevokedCertificates() {
-        return wrapArray(mObject.revokedCertificates.elements, ERevokedCertificateElement.class);
+        return (null == mObject.revokedCertificates ? null
+                : wrapArray(mObject.revokedCertificates.elements, ERevokedCertificateElement.class));
     }
 
     public void setRevokedCertificates(ERevokedCertificateElement[] aElements) {

@@ -40,6 +40,8 @@ public class ETBSCertListTest {
         list.setNextUpdate(null);
         list.setRevokedCertificates(null);
         assertNull(list.nextUpdate());
-        assertNull(list.getObject().revokedCertificates);
+        assertNull(list.getRevokedCertificates());
+        assertNull(new ETBSCertList(1, list.getSignatureAlgorithm(), list.getIssuer(), thisUpdate, null, null, null)
+                .getCrlExtensions());
     }
 }
