@@ -101,10 +101,8 @@ public class ESubjectDirectoryAttributes extends BaseASNWrapper<SubjectDirectory
     private String joinPrintableValues(Asn1OpenType[] openTypes) throws Exception {
         String result = "";
         for (int i = 0; i < openTypes.length; i++) {
-            Asn1OpenType openType = openTypes[i];
-
             Asn1DerEncodeBuffer encodeBuf = new Asn1DerEncodeBuffer();
-            openType.encode(encodeBuf);
+            openTypes[i].encode(encodeBuf);
 
             Asn1PrintableString str = new Asn1PrintableString();
             str.decode(new Asn1DerDecodeBuffer(encodeBuf.getMsgCopy()));
@@ -117,9 +115,8 @@ public class ESubjectDirectoryAttributes extends BaseASNWrapper<SubjectDirectory
     private String formatDateValues(Asn1OpenType[] openTypes) throws Exception {
         String result = "";
         for (int i = 0; i < openTypes.length; i++) {
-            Asn1OpenType openType = openTypes[i];
             Asn1DerEncodeBuffer encodeBuf = new Asn1DerEncodeBuffer();
-            openType.encode(encodeBuf);
+            openTypes[i].encode(encodeBuf);
 
             Asn1GeneralizedTime time = new Asn1GeneralizedTime();
             time.decode(new Asn1DerDecodeBuffer(encodeBuf.getMsgCopy()));
@@ -132,9 +129,8 @@ public class ESubjectDirectoryAttributes extends BaseASNWrapper<SubjectDirectory
     private String joinDirectoryStrings(Asn1OpenType[] openTypes) throws Exception {
         String result = "";
         for (int i = 0; i < openTypes.length; i++) {
-            Asn1OpenType openType = openTypes[i];
             Asn1DerEncodeBuffer encodeBuf = new Asn1DerEncodeBuffer();
-            openType.encode(encodeBuf);
+            openTypes[i].encode(encodeBuf);
 
             DirectoryString val = new DirectoryString();
             val.decode(new Asn1DerDecodeBuffer(encodeBuf.getMsgCopy()));
@@ -162,9 +158,8 @@ public class ESubjectDirectoryAttributes extends BaseASNWrapper<SubjectDirectory
     private String joinRoleNames(Asn1OpenType[] openTypes) throws Exception {
         String result = "";
         for (int i = 0; i < openTypes.length; i++) {
-            Asn1OpenType openType = openTypes[i];
             Asn1DerEncodeBuffer encodeBuf = new Asn1DerEncodeBuffer();
-            openType.encode(encodeBuf);
+            openTypes[i].encode(encodeBuf);
 
             RoleSyntax val = new RoleSyntax();
             val.decode(new Asn1DerDecodeBuffer(encodeBuf.getMsgCopy()));
@@ -174,8 +169,7 @@ public class ESubjectDirectoryAttributes extends BaseASNWrapper<SubjectDirectory
                 int[] oidArr = ((Asn1ObjectIdentifier) gName.getElement()).value;
                 result += "";
                 for (int j = 0; j < oidArr.length; j++) {
-                    int arc = oidArr[j];
-                    result += arc + " ";
+                    result += oidArr[j] + " ";
                 }
                 result += "";
             }
